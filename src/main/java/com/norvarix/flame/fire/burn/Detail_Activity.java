@@ -90,8 +90,9 @@ public class Detail_Activity extends AppCompatActivity {
 		catNumber = getIntent().getExtras().getInt("cat_number");
 
 		arrayLength = getIntent().getExtras().getInt("array_length");
-		// Image numbers are 1-based. The field starts at 0, so the screen always opens on image 1,
-		// for example img_3_1.
+		// Image numbers are 1-based. img_number is the tapped 0-based grid position, so position 4
+		// of category 3 opens img_3_5.
+		imageNumber = getIntent().getExtras().getInt("img_number");
 		imageNumber = imageNumber + 1;
 		imageName = ("img_"+catNumber+"_"+imageNumber);
 

@@ -143,6 +143,8 @@ public class SplashActivity extends Activity {
   protected void onResume() {
     super.onResume();
     isResumed = true;
+    // Starts the timeout again, as onPause removed it; goToMain clears every pending copy.
+    handler.postDelayed(toMainRunnable, interstitialAd == null ? delay : adTimeout);
 
   } // End onResume
 

@@ -11,12 +11,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -53,6 +57,18 @@ public class SplashActivityTest {
     SplashActivity splash = launch();
     assertNull(splash.interstitialAd);
     assertOpensMain(splash);
+  }
+
+  @Test
+  public void pauseHoldsTheTimeoutAndResumeStartsItAgain() {
+    ActivityController<SplashActivity> controller =
+        Robolectric.buildActivity(SplashActivity.class).create().start().resume().pause();
+    // The ad loads while the splash is paused, so it is not shown.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    controller.resume();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertOpensMain(controller.get());
   }
 
 }

@@ -19,7 +19,7 @@ BannerAdManager adManager;
 
 
   private void initAdView() {
-    adView = (AdView) findViewById(R.id.adView);
+    adView = findViewById(R.id.adView);
     // The banner starts hidden and is handed to BannerAdManager.
     adView.setVisibility(View.GONE);
     this.adManager = new BannerAdManager(this, adView);

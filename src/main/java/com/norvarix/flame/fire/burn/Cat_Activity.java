@@ -56,7 +56,7 @@ public class Cat_Activity extends AppCompatActivity {
 
 
 	private void initAdView() {
-		this.adView = (AdView) findViewById(R.id.adView);
+		this.adView = findViewById(R.id.adView);
 		this.adView.setVisibility(View.GONE);
 		this.adManager = new BannerAdManager(this, this.adView);
 	} // End initAdView
@@ -85,9 +85,9 @@ public class Cat_Activity extends AppCompatActivity {
 		// This must follow setContentView, because the views come from the inflated layout.
 		// onPause, onResume and onDestroy call adManager without a null check.
 		initAdView();
-		headerText = (TextView) findViewById(R.id.Cat_Header_Text);
+		headerText = findViewById(R.id.Cat_Header_Text);
 
-		gridView = (GridView) findViewById(R.id.Cat_GridView);
+		gridView = findViewById(R.id.Cat_GridView);
 
 		// Any value other than 1, 2 or 3, including 0, is treated as category 4.
 		if(catNumber == 1)

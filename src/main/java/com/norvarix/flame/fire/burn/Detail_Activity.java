@@ -35,7 +35,7 @@ public class Detail_Activity extends AppCompatActivity {
 
 
 	private void initAdView() {
-		this.adView = (AdView) findViewById(R.id.adView);
+		this.adView = findViewById(R.id.adView);
 		this.adView.setVisibility(View.GONE);
 		this.adManager = new BannerAdManager(this, this.adView);
 	} // End initAdView
@@ -96,12 +96,12 @@ public class Detail_Activity extends AppCompatActivity {
 		imageNumber = imageNumber + 1;
 		imageName = ("img_"+catNumber+"_"+imageNumber);
 
-		setButton = (TextView) findViewById(R.id.Set_Text);
-		headerText = (TextView) findViewById(R.id.Detail_Header_Text);
+		setButton = findViewById(R.id.Set_Text);
+		headerText = findViewById(R.id.Detail_Header_Text);
 
-		backArrow = (ImageView) findViewById(R.id.arrow_back);
-		nextArrow = (ImageView) findViewById(R.id.arrow_next);
-		mainImage = (ImageView) findViewById(R.id.mainImage);
+		backArrow = findViewById(R.id.arrow_back);
+		nextArrow = findViewById(R.id.arrow_next);
+		mainImage = findViewById(R.id.mainImage);
 
 		mainImage.setImageResource(getResources().getIdentifier(imageName, "drawable", getPackageName()));
 		backArrow.setOnClickListener(new View.OnClickListener() {

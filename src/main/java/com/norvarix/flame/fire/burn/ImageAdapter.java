@@ -49,7 +49,7 @@ class ImageAdapter extends BaseAdapter {
     	lastPosition = position;
 
     	View gridView = inflater.inflate(R.layout.custom_grid_layout, null);
-    	ImageView imageView = (ImageView) gridView.findViewById(R.id.icon);
+    	ImageView imageView = gridView.findViewById(R.id.icon);
 
         // position runs from 0 to getCount() - 1, so it indexes imageIds directly.
         imageView.setImageResource(imageIds[position]);
